@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX's ad (no ad network here).
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

@@ -1,0 +1,10 @@
+// Mobile Ads stand-in (no ad network here): the status given when init runs without callbacks.
+package d.f.b.b.g.a;
+
+public class jm2 {
+    public final gm2 a;
+
+    public jm2(gm2 manager) {
+        a = manager;
+    }
+}

@@ -1,0 +1,11 @@
+// Mobile Ads stand-in (no ad network here): the adapter registry.
+package d.f.b.b.g.a;
+
+import android.content.Context;
+
+public class ra {
+    public static ra b;
+
+    public void a(Context context, String appId) {
+    }
+}
