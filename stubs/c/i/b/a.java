@@ -1,27 +1,26 @@
 package c.i.b;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
+import android.os.Process;
 
-/** Delivers the permission check results to a c_2.a, where permissions are granted at install. */
+/** Delivers permission check results to a c_2.a, where permissions are granted at install. */
 public class a implements Runnable {
-    public final String[] a;
-    public final Activity b;
-    public final int c;
+    private final String[] permissions;
+    private final Activity activity;
+    private final int requestCode;
 
     public a(String[] permissions, Activity activity, int requestCode) {
-        a = permissions;
-        b = activity;
-        c = requestCode;
+        this.permissions = permissions;
+        this.activity = activity;
+        this.requestCode = requestCode;
     }
 
     @Override
     public void run() {
-        int[] grantResults = new int[a.length];
-        PackageManager packageManager = b.getPackageManager();
-        for (int i = 0; i < a.length; i++) {
-            grantResults[i] = packageManager.checkPermission(a[i], b.getPackageName());
+        int[] grantResults = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            grantResults[i] = activity.checkPermission(permissions[i], Process.myPid(), Process.myUid());
         }
-        ((c_2.a) b).onRequestPermissionsResult(c, a, grantResults);
+        ((c_2.a) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -13,7 +13,6 @@ import androidx.core.view.ViewCompat;
 import java.util.HashMap;
 
 public class AdvanceDrawerLayout extends c.l.a.b_2 {
-    /** Settings by absolute gravity of the drawer. */
     public final HashMap<Integer, b_2> H = new HashMap<>();
 
     public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
@@ -43,7 +42,6 @@ public class AdvanceDrawerLayout extends c.l.a.b_2 {
         });
     }
 
-    /** The absolute gravity for this layout's direction. */
     public int y(int gravity) {
         return GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(this));
     }

@@ -16,7 +16,6 @@ public class NavigationView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Listens for the selection of a navigation item. */
     public interface a {
     }
 }

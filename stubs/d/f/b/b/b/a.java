@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): its log.
+// Mobile Ads stand-in: its log.
 package d.f.b.b.b;
 
 import android.util.Log;

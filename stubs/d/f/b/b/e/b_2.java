@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): the object wrapper handed to the client.
+// Mobile Ads stand-in: the object wrapper handed to the client.
 package d.f.b.b.e;
 
 public class b_2<T> {

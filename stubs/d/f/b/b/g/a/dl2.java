@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): its client.
+// Mobile Ads stand-in: its client.
 package d.f.b.b.g.a;
 
 import android.os.RemoteException;

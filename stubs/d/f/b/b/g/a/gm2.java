@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): the settings manager, its init flags and client.
+// Mobile Ads stand-in: the settings manager, its init flags and client.
 package d.f.b.b.g.a;
 
 import android.content.Context;

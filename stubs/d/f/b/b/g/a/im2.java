@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): the init callback, which marks the manager initialized.
+// Mobile Ads stand-in: the init callback; marks the manager initialized.
 package d.f.b.b.g.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): the status given when init runs without callbacks.
+// Mobile Ads stand-in: the status when init runs without callbacks.
 package d.f.b.b.g.a;
 
 public class jm2 {

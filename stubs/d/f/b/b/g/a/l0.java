@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): its flags.
+// Mobile Ads stand-in: its flags.
 package d.f.b.b.g.a;
 
 import android.content.Context;

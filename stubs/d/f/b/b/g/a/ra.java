@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): the adapter registry.
+// Mobile Ads stand-in: the adapter registry.
 package d.f.b.b.g.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): the holder of its flag reader.
+// Mobile Ads stand-in: the holder of its flag reader.
 package d.f.b.b.g.a;
 
 public class sj2 {

@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): a flag with its value.
+// Mobile Ads stand-in: a flag with its value.
 package d.f.b.b.g.a;
 
 public class y<T> {

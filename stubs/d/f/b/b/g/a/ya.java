@@ -1,4 +1,4 @@
-// Mobile Ads stand-in (no ad network here): the adapter creator.
+// Mobile Ads stand-in: the adapter creator.
 package d.f.b.b.g.a;
 
 public class ya {

@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.brilevel.light.key.board.Photo;
 
-/**
- * The landscape tab: shows the second page.
- */
+/** The landscape tab: shows the second page. */
 public class LandscapeClickListener implements View.OnClickListener {
     public final Photo photo;
 

@@ -4,9 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brilevel.light.key.board.Photo;
 
-/**
- * Marks the tab of the page the pager shows.
- */
+/** Marks the tab of the page the pager shows. */
 public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public static final int CHOSEN = 0xFF1E88E5, OTHER = 0xFF9E9E9E;
     public final Photo photo;

@@ -37,7 +37,7 @@ public class PhotoPagerAdapter extends FragmentPagerAdapter {
         return count;
     }
 
-    /** A page whose button asks for the storage permission until it is held, then opens the image picker. */
+    /** A page: its button asks for the storage permission until held, then opens the image picker. */
     public static class PhotoPage extends Fragment implements View.OnClickListener {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

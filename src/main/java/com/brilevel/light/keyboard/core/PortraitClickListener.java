@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.brilevel.light.key.board.Photo;
 
-/**
- * The portrait tab: shows the first page.
- */
+/** The portrait tab: shows the first page. */
 public class PortraitClickListener implements View.OnClickListener {
     public final Photo photo;
 

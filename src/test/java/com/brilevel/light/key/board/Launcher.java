@@ -23,11 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/**
- * Starts the app as the device's launcher would (mvn test -Dtest=Launcher), follows each activity
- * that gets started, prints the screen that stays open and saves it as target/screen.png. With
- * -Dkeyboard.ime=ID the device holds ID as its enabled and default input method.
- */
+/** The start (see README): the launcher's tap on the app, the screen that stays open. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
@@ -42,17 +38,16 @@ public class Launcher {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         Activity activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        System.out.println("Started SplashActivity");
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            System.out.println(activity.getClass().getSimpleName() + (activity.isFinishing() ? " finished and" : "")
-                    + " started " + next.getComponent().getClassName());
+            System.out.println(activity.getLocalClassName() + " started " + next.getComponent().getShortClassName()
+                    + (activity.isFinishing() ? " and finished" : ""));
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        System.out.println("Open screen: " + activity.getClass().getSimpleName());
+        System.out.println("Open screen: " + activity.getLocalClassName());
         View decor = activity.getWindow().getDecorView();
-        print(decor, "  ");
+        print(decor, "");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {

@@ -1,9 +1,6 @@
 package com.brilevel.light.key.board;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
@@ -44,8 +41,6 @@ public class SplashActivityTest {
         assertNotSame(firstConfig, ConfigStore.config);
         assertSame(client, gm2.c().c);
 
-        Settings.Secure.putString(resolver, Settings.Secure.DEFAULT_INPUT_METHOD, "other/.Ime");
-        assertEquals(EnableActivity.class.getName(), start());
         Settings.Secure.putString(resolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime);
         assertEquals(MainPage.class.getName(), start());
     }

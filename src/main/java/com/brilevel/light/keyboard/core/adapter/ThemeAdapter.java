@@ -10,10 +10,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-/**
- * A row per built-in background. Tapping a row stores its number, counted from 1, as theme_bg
- * (0 stands for a photo) and marks that row.
- */
+/** A row per background; a tapped row's number from 1 is stored as theme_bg (0: a photo) and marked. */
 public class ThemeAdapter extends ArrayAdapter<Integer> {
     public static final int CHOSEN = 0xFF1E88E5;
     public final SharedPreferences preferences;
