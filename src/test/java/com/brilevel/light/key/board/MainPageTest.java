@@ -135,6 +135,7 @@ public class MainPageTest {
         View content = drawer.getChildAt(0);
         assertEquals(0.9f, content.getScaleX(), 0.001f);
         assertEquals(20f, content.getElevation(), 0.001f);
+        assertEquals(0f, drawer.getDrawerElevation(), 0.001f);
         Outline outline = new Outline();
         content.getOutlineProvider().getOutline(content, outline);
         assertEquals(35f, outline.getRadius(), 0.001f);
