@@ -17,16 +17,19 @@ public class b_2 extends DrawerLayout {
 
     /** The drawer child with this horizontal gravity, or null. */
     public View f(int gravity) {
-        int direction = ViewCompat.getLayoutDirection(this);
-        int wanted = GravityCompat.getAbsoluteGravity(gravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int wanted = y(gravity) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int childGravity = ((LayoutParams) child.getLayoutParams()).gravity;
-            if ((GravityCompat.getAbsoluteGravity(childGravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK) == wanted) {
+            if ((y(((LayoutParams) child.getLayoutParams()).gravity) & Gravity.HORIZONTAL_GRAVITY_MASK) == wanted) {
                 return child;
             }
         }
         return null;
+    }
+
+    /** The absolute gravity for this layout's direction. */
+    public int y(int gravity) {
+        return GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(this));
     }
 
     /** Whether this drawer is open. */

@@ -7,9 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import androidx.core.view.GravityCompat;
-import androidx.core.view.ViewCompat;
-
 import java.util.HashMap;
 
 public class AdvanceDrawerLayout extends c.l.a.b_2 {
@@ -40,10 +37,6 @@ public class AdvanceDrawerLayout extends c.l.a.b_2 {
                 content.setClipToOutline(true);
             }
         });
-    }
-
-    public int y(int gravity) {
-        return GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(this));
     }
 
     /** A drawer's settings: a content scale, b scrim colour, c elevation, d drawer elevation, e radius. */
