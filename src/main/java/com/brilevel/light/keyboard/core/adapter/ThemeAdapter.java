@@ -22,11 +22,14 @@ public class ThemeAdapter extends ArrayAdapter<Integer> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ImageView row = convertView != null ? (ImageView) convertView : new ImageView(getContext());
-        int size = (int) (120 * getContext().getResources().getDisplayMetrics().density);
-        row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
-        row.setScaleType(ImageView.ScaleType.FIT_XY);
-        row.setPadding(size / 12, size / 12, size / 12, size / 12);
+        ImageView row = (ImageView) convertView;
+        if (row == null) {
+            row = new ImageView(getContext());
+            int size = (int) (120 * getContext().getResources().getDisplayMetrics().density);
+            row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+            row.setScaleType(ImageView.ScaleType.FIT_XY);
+            row.setPadding(size / 12, size / 12, size / 12, size / 12);
+        }
         row.setImageResource(getItem(position));
         row.setBackgroundColor(preferences.getInt("theme_bg", 0) == position + 1 ? CHOSEN : 0);
         row.setOnClickListener(new View.OnClickListener() {
