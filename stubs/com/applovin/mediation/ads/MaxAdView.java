@@ -23,6 +23,9 @@ public class MaxAdView extends View {
     }
 
     public void loadAd() {
-        MaxInterstitialAd.fail(listener, adUnitId);
+        post(MaxInterstitialAd.fail(listener, adUnitId));
+    }
+
+    public void destroy() {
     }
 }

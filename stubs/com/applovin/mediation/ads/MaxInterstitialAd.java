@@ -10,6 +10,7 @@ import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd {
     private final String adUnitId;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private MaxAdListener listener;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
@@ -24,7 +25,15 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        fail(listener, adUnitId);
+        handler.post(fail(listener, adUnitId));
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     public boolean isReady() {
@@ -34,13 +43,13 @@ public class MaxInterstitialAd {
     public void showAd() {
     }
 
-    static void fail(final MaxAdListener listener, final String adUnitId) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+    static Runnable fail(final MaxAdListener listener, final String adUnitId) {
+        return new Runnable() {
             @Override
             public void run() {
                 listener.onAdLoadFailed(adUnitId, new MaxError() {
                 });
             }
-        });
+        };
     }
 }

@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Hosts the home screen: banner and interstitial ads, the in-app review request, the navigation
  * drawer and the tiles that open the other screens. Both ad objects register this activity as
- * listener, so the ad callbacks below serve the banner and the interstitial alike.
+ * listener; the load callbacks count the interstitial's alone.
  */
 public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener, MaxAdListener
 {
@@ -61,6 +61,7 @@ public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener
      * reset to 0 by onAdLoaded.
      */
     public int failedLoadCount;
+    public Handler retryHandler = new Handler();
     public MaxAdView adView;
     public ConstraintLayout settingLayout, themeLayout, backgroundLayout, languageLayout, keyboardBackgroundStoreLayout;
     public SharedPreferences preferences;
@@ -103,6 +104,7 @@ public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener
 
         // From here on the field holds this second instance; the tile handlers and the ad
         // callbacks all use it.
+        interstitialAd.destroy();
         interstitialAd = new MaxInterstitialAd( "YOUR_INTERSTITIAL_AD_UNIT_ID", this );
 
         interstitialAd.setExtraParameter( "container_view_ads", "true" );
@@ -367,6 +369,14 @@ public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        retryHandler.removeCallbacksAndMessages(null);
+        adView.destroy();
+        interstitialAd.destroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
         // Only request code 1 with RESULT_OK is handled; other results are ignored.
@@ -385,7 +395,7 @@ public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener
     }
 
     @Override
-    public void onAdLoaded(final MaxAd maxAd) { failedLoadCount = 0; }
+    public void onAdLoaded(final MaxAd maxAd) { if (maxAd.getAdUnitId().equals(interstitialAd.getAdUnitId())) failedLoadCount = 0; }
 
     @Override
     public void onAdDisplayed(final MaxAd maxAd) { }
@@ -404,6 +414,7 @@ public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener
     public void onAdLoadFailed(final String adUnitId, final MaxError error)
     {
         // An ad failed to load
+        if (!adUnitId.equals(interstitialAd.getAdUnitId())) return;
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds)
         failedLoadCount++;
 
@@ -412,7 +423,7 @@ public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, failedLoadCount ) ) );
 
         // The reload is posted rather than run at once so that retries are spaced out.
-        new Handler().postDelayed(new Runnable() {
+        retryHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
