@@ -23,6 +23,7 @@ public class j extends AppCompatActivity implements c_2.a, c_2.b_2 {
         return getSupportFragmentManager();
     }
 
+    /** Validates a permission request code. */
     @Override
     public void b(int requestCode) {
         validateRequestPermissionsRequestCode(requestCode);

@@ -2,6 +2,7 @@ package c.i.b;
 
 /** The app's shortened names for ActivityCompat's permission callbacks. */
 public class c_2 {
+    /** Receives the result of a permission request. */
     public interface a {
         void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
     }

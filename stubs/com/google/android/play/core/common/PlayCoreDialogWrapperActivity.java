@@ -10,6 +10,7 @@ public class PlayCoreDialogWrapperActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getWindow().getDecorView().setSystemUiVisibility(getIntent().getIntExtra("window_flags", 0));
         PendingIntent confirmation = getIntent().getParcelableExtra("confirmation_intent");
         ResultReceiver receiver = getIntent().getParcelableExtra("result_receiver");
         try {

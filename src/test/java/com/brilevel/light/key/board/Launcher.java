@@ -53,6 +53,7 @@ public class Launcher {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("Saved target/screen.png");
     }
 
     private static void print(View view, String indent) {

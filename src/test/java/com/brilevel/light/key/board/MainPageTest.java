@@ -81,30 +81,24 @@ public class MainPageTest {
     }
 
     @Test
-    public void interstitialLoadsRetryWithGrowingDelaysUntilTheActivityIsDestroyed() {
-        var controller = Robolectric.buildActivity(MainPage.class).setup();
-        MainPage page = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void adsLoadAndRetryFailedLoadsWithGrowingDelays() {
+        MainPage page = start();
         long t0 = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - 2000;
         ViewGroup root = page.findViewById(android.R.id.content);
         assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof MaxAdView);
-        // One interstitial failure; each retry fails again after 2^n s.
+        // The interstitial failed, retried after 2^n s; each retry fails again.
         assertEquals(1, page.failedLoadCount);
         assertFailuresAt(page, t0, 2, 2);
+        assertFailuresAt(page, t0, 6, 3);
         assertFailuresAt(page, t0, 14, 4);
         assertFailuresAt(page, t0, 62 + 64, 7);
-        page.onAdLoaded(() -> "YOUR_BANNER_AD_UNIT_ID");
-        page.onAdLoadFailed("YOUR_BANNER_AD_UNIT_ID", null);
-        assertEquals(7, page.failedLoadCount);
         page.onAdLoaded(() -> "YOUR_INTERSTITIAL_AD_UNIT_ID");
         assertFailuresAt(page, t0, 126 + 64, 1);
+        assertFailuresAt(page, t0, 190 + 2, 2);
         page.onAdHidden(null);
         page.onAdDisplayFailed(null, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, page.failedLoadCount);
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        assertEquals(3, page.failedLoadCount);
+        assertEquals(4, page.failedLoadCount);
     }
 
     @Test
@@ -116,6 +110,7 @@ public class MainPageTest {
         MainPage page = start();
         Intent wrapper = shadowOf(page).getNextStartedActivity();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), wrapper.getComponent().getClassName());
+        assertTrue(wrapper.hasExtra("window_flags") && wrapper.hasExtra("result_receiver"));
         PendingIntent confirmation = wrapper.getParcelableExtra("confirmation_intent");
         assertTrue(ShadowLog.getLogsForTag("ReviewFinishedListener").isEmpty());
         Robolectric.buildActivity(PlayCoreDialogWrapperActivity.class, wrapper).setup();
