@@ -3,7 +3,9 @@ package c.i.b;
 import android.app.Activity;
 import android.os.Process;
 
-/** Delivers permission check results to a c_2.a, where permissions are granted at install. */
+import androidx.core.app.ActivityCompat;
+
+/** Delivers permission check results to the activity's callback, where permissions are granted at install. */
 public class a implements Runnable {
     private final String[] permissions;
     private final Activity activity;
@@ -21,6 +23,6 @@ public class a implements Runnable {
         for (int i = 0; i < permissions.length; i++) {
             grantResults[i] = activity.checkPermission(permissions[i], Process.myPid(), Process.myUid());
         }
-        ((c_2.a) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

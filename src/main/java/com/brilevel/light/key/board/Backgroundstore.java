@@ -1,6 +1,6 @@
 package com.brilevel.light.key.board;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Backgroundstore extends j {
+public class Backgroundstore extends AppCompatActivity {
 }

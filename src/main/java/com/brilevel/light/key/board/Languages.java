@@ -1,6 +1,6 @@
 package com.brilevel.light.key.board;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Languages extends j {
+public class Languages extends AppCompatActivity {
 }

@@ -15,10 +15,10 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b.c.j;
 import c.b.e.a.d_2;
 
 import com.applovin.mediation.MaxAd;
@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * drawer and the tiles that open the other screens. Both ad objects register this activity as
  * listener; the load callbacks count the interstitial's alone.
  */
-public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener, MaxAdListener
+public class MainPage extends AppCompatActivity implements NavigationView.a, MaxAdViewAdListener, MaxAdListener
 {
     // Interstitial ad and the number of failed loads in a row
     public MaxInterstitialAd interstitialAd;
@@ -187,7 +187,7 @@ public class MainPage extends j implements NavigationView.a, MaxAdViewAdListener
         });
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q().x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(0xffffffff);
         AdvanceDrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         c.b.c.c_2 drawerToggle = new c.b.c.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);

@@ -19,10 +19,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.viewpager.widget.ViewPager;
-
-import c.b.c.j;
-import c.i.b.c_2;
 
 import com.dailyfast.keyboard.R;
 import com.brilevel.light.keyboard.core.LandscapeClickListener;
@@ -39,7 +38,7 @@ import java.util.Arrays;
  * nothing clears.
  */
 @SuppressLint("WrongConstant")
-public class Photo extends j {
+public class Photo extends AppCompatActivity {
 
 
     public RelativeLayout portraitLayout, landscapeLayout;
@@ -100,7 +99,7 @@ public class Photo extends j {
                 previewImageView2 = (ImageView) findViewById(R.id.iv2);
                 pager = (ViewPager) findViewById(R.id.pager);
 
-                PhotoPagerAdapter photoPagerAdapter = new PhotoPagerAdapter(m(), 2);
+                PhotoPagerAdapter photoPagerAdapter = new PhotoPagerAdapter(getSupportFragmentManager(), 2);
                 pager.setAdapter(photoPagerAdapter);
 
                 // The content is shown only once the pager has its adapter.
@@ -138,11 +137,11 @@ public class Photo extends j {
             }
             // Ask for the storage permission with request code 1
             if (Build.VERSION.SDK_INT >= 23) {
-                if (photo instanceof c_2.b_2) {
-                    photo.b(1);
+                if (photo instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                    photo.validateRequestPermissionsRequestCode(1);
                 }
                 photo.requestPermissions(permissions, 1);
-            } else if (photo instanceof c_2.a) {
+            } else if (photo instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
                 new Handler(Looper.getMainLooper()).post(new c.i.b.a(permissions, photo, 1));
             }
             return;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dailyfast.keyboard.R;
 import com.facebook.ads.AudienceNetworkAds;
@@ -29,7 +29,7 @@ import d.f.b.b.g.a.ya;
  * Startup router. It opens EnableActivity unless this keyboard is both enabled and the default
  * input method, and finishes so that Back does not return here.
  */
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

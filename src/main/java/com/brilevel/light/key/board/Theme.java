@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dailyfast.keyboard.R;
 import com.brilevel.light.keyboard.core.adapter.ThemeAdapter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Lists the built-in keyboard backgrounds.
  */
-public class Theme extends j {
+public class Theme extends AppCompatActivity {
     public ListView themeList;
     /**
      * Static references to the last created screen and its adapter; they stay set after finish().

@@ -59,7 +59,7 @@ public class PhotoTest {
         Photo photo = start();
         ShadowActivity shadow = shadowOf(photo);
         String[] permissions = {WRITE_EXTERNAL_STORAGE};
-        photo.m().getFragments().get(0).getView().performClick();
+        photo.getSupportFragmentManager().getFragments().get(0).getView().performClick();
         assertEquals(1, shadow.getLastRequestedPermission().requestCode);
         assertArrayEquals(permissions, shadow.getLastRequestedPermission().requestedPermissions);
         photo.onRequestPermissionsResult(1, permissions, new int[]{-1});
@@ -72,7 +72,7 @@ public class PhotoTest {
         assertEquals(2, ShadowToast.shownToastCount());
 
         int n = 0;
-        for (Fragment page : photo.m().getFragments()) {
+        for (Fragment page : photo.getSupportFragmentManager().getFragments()) {
             page.getView().performClick();
             Intent picker = shadow.getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
