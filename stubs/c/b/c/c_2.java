@@ -6,14 +6,12 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.e.a.d_2;
 import c.l.a.b_2;
 
 /** The app's shortened name for ActionBarDrawerToggle; a is its toolbar delegate, itself. */
 public class c_2 extends ActionBarDrawerToggle {
     public final c_2 a = this;
     public final b_2 b;
-    public final d_2 c;
     public final int d, e;
     public boolean f;
     private final Toolbar toolbar;
@@ -22,16 +20,14 @@ public class c_2 extends ActionBarDrawerToggle {
         super(activity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.toolbar = toolbar;
         b = drawerLayout;
-        c = new d_2(toolbar.getContext());
-        setDrawerArrowDrawable(c);
         d = openDrawerContentDescRes;
         e = closeDrawerContentDescRes;
     }
 
     /** Sets the arrow's position: 0 closed, 1 open. */
     public void e(float position) {
-        c.setVerticalMirror(position == 1.0f);
-        c.setProgress(position);
+        getDrawerArrowDrawable().setVerticalMirror(position == 1.0f);
+        getDrawerArrowDrawable().setProgress(position);
     }
 
     /** Whether the navigation icon is visible. */

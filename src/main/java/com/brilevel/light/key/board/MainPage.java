@@ -16,10 +16,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c.b.e.a.d_2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -198,7 +197,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         // With no start drawer present, the toggle is treated as closed (position 0.0).
         View startDrawer = toggleLayout.f(8388611);
         drawerToggle.e((startDrawer != null ? toggleLayout.o(startDrawer) : false) ? 1.0f : 0.0f);
-        d_2 arrowDrawable = drawerToggle.c;
+        DrawerArrowDrawable arrowDrawable = drawerToggle.getDrawerArrowDrawable();
         c.l.a.b_2 descriptionLayout = drawerToggle.b;
         View descriptionDrawer = descriptionLayout.f(8388611);
         // Uses e when the drawer is open, d when it is closed.
