@@ -31,13 +31,4 @@ public class b_2 extends DrawerLayout {
     public int y(int gravity) {
         return GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(this));
     }
-
-    /** Whether this drawer is open. */
-    public boolean o(View drawer) {
-        return isDrawerOpen(drawer);
-    }
-
-    public void a(DrawerListener listener) {
-        addDrawerListener(listener);
-    }
 }

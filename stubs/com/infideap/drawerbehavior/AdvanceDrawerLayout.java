@@ -14,7 +14,7 @@ public class AdvanceDrawerLayout extends c.l.a.b_2 {
 
     public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a(new SimpleDrawerListener() {
+        addDrawerListener(new SimpleDrawerListener() {
             @Override
             public void onDrawerSlide(View drawer, float offset) {
                 b_2 setting = H.get(y(((LayoutParams) drawer.getLayoutParams()).gravity));

@@ -190,18 +190,18 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         toolbar.setTitleTextColor(0xffffffff);
         AdvanceDrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         c.b.c.c_2 drawerToggle = new c.b.c.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the toggle with the state of the start drawer
         c.l.a.b_2 toggleLayout = drawerToggle.b;
         // With no start drawer present, the toggle is treated as closed (position 0.0).
         View startDrawer = toggleLayout.f(8388611);
-        drawerToggle.e((startDrawer != null ? toggleLayout.o(startDrawer) : false) ? 1.0f : 0.0f);
+        drawerToggle.e((startDrawer != null ? toggleLayout.isDrawerOpen(startDrawer) : false) ? 1.0f : 0.0f);
         DrawerArrowDrawable arrowDrawable = drawerToggle.getDrawerArrowDrawable();
         c.l.a.b_2 descriptionLayout = drawerToggle.b;
         View descriptionDrawer = descriptionLayout.f(8388611);
         // Uses e when the drawer is open, d when it is closed.
-        int contentDescription = (descriptionDrawer != null ? descriptionLayout.o(descriptionDrawer) : false) ? drawerToggle.e : drawerToggle.d;
+        int contentDescription = (descriptionDrawer != null ? descriptionLayout.isDrawerOpen(descriptionDrawer) : false) ? drawerToggle.e : drawerToggle.d;
         if (!drawerToggle.f && !drawerToggle.a.b()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
