@@ -5,10 +5,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -111,7 +114,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         interstitialAd.loadAd();
 
         d.f.b.c.a.G(
-                getPackageManager(), new ComponentName(getPackageName(),  "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),  1);
+                getPackageManager(), new ComponentName(getPackageName(),  "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),  PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         Context context = getApplicationContext();
         // Falls back to the activity itself when no application context is available.
         if (context == null) {
@@ -122,12 +125,12 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         // Request the review flow; fails when the Play Store app is missing
         h service = manager.a;
         f_2 logger = h.c;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{service.b});
+        logger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{service.b});
         r request;
         // Either branch leaves request set, so the listener registration below runs in both cases;
         // in the first it carries an e_2.
         if (service.a == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            logger.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             e_2 exception = new e_2();
             request = new r();
             request.b(exception);
@@ -187,7 +190,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(0xffffffff);
+        toolbar.setTitleTextColor(Color.WHITE);
         AdvanceDrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         c.b.c.c_2 drawerToggle = new c.b.c.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
@@ -195,11 +198,11 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         // Sync the toggle with the state of the start drawer
         c.l.a.b_2 toggleLayout = drawerToggle.b;
         // With no start drawer present, the toggle is treated as closed (position 0.0).
-        View startDrawer = toggleLayout.f(8388611);
+        View startDrawer = toggleLayout.f(Gravity.START);
         drawerToggle.e((startDrawer != null ? toggleLayout.isDrawerOpen(startDrawer) : false) ? 1.0f : 0.0f);
         DrawerArrowDrawable arrowDrawable = drawerToggle.getDrawerArrowDrawable();
         c.l.a.b_2 descriptionLayout = drawerToggle.b;
-        View descriptionDrawer = descriptionLayout.f(8388611);
+        View descriptionDrawer = descriptionLayout.f(Gravity.START);
         // Uses e when the drawer is open, d when it is closed.
         int contentDescription = (descriptionDrawer != null ? descriptionLayout.isDrawerOpen(descriptionDrawer) : false) ? drawerToggle.e : drawerToggle.d;
         if (!drawerToggle.f && !drawerToggle.a.b()) {
@@ -214,7 +217,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         navigationView.setNavigationItemSelectedListener(this);
 
         // Drawer settings for the start gravity, created on first use
-        int scaleGravity = drawerLayout.y(8388611);
+        int scaleGravity = drawerLayout.y(Gravity.START);
         AdvanceDrawerLayout.b_2 scaleSetting;
         // A settings object is created only on first lookup for a gravity and reused afterwards.
         if (!drawerLayout.H.containsKey(scaleGravity)) {
@@ -230,7 +233,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         scaleSetting.d = 0.0f;
 
         // Same key as above, so this is the same settings object as scaleSetting.
-        int radiusGravity = drawerLayout.y(8388611);
+        int radiusGravity = drawerLayout.y(Gravity.START);
         AdvanceDrawerLayout.b_2 radiusSetting;
         if (!drawerLayout.H.containsKey(radiusGravity)) {
             radiusSetting = drawerLayout.new b_2();
@@ -241,7 +244,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         radiusSetting.e = 35.0f;
 
         // Again the same object; b and d are written a second time here with the same values.
-        int elevationGravity = drawerLayout.y(8388611);
+        int elevationGravity = drawerLayout.y(Gravity.START);
         AdvanceDrawerLayout.b_2 elevationSetting;
         if (!drawerLayout.H.containsKey(elevationGravity)) {
             elevationSetting = drawerLayout.new b_2();

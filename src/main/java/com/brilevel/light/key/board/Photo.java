@@ -136,7 +136,7 @@ public class Photo extends AppCompatActivity {
                 }
             }
             // Ask for the storage permission with request code 1
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (photo instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
                     photo.validateRequestPermissionsRequestCode(1);
                 }

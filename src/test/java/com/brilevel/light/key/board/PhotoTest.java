@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -62,13 +63,13 @@ public class PhotoTest {
         photo.getSupportFragmentManager().getFragments().get(0).getView().performClick();
         assertEquals(1, shadow.getLastRequestedPermission().requestCode);
         assertArrayEquals(permissions, shadow.getLastRequestedPermission().requestedPermissions);
-        photo.onRequestPermissionsResult(1, permissions, new int[]{-1});
+        photo.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Please Allow Permission to Set Photo on Keyboard", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
-        photo.onRequestPermissionsResult(1, permissions, new int[]{0});
+        photo.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("Now Choose Image From Gallery", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Photo Keyboard").isDirectory());
-        photo.onRequestPermissionsResult(1, permissions, new int[]{0});
+        photo.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(2, ShadowToast.shownToastCount());
 
         int n = 0;

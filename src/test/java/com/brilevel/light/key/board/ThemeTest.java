@@ -3,6 +3,7 @@ package com.brilevel.light.key.board;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public class ThemeTest {
         for (int row : new int[]{1, 2}) {
             list.getChildAt(row).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(row + 1, theme.getSharedPreferences("photo_keyboard", 0).getInt("theme_bg", 0));
+            assertEquals(row + 1, theme.getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE).getInt("theme_bg", 0));
             assertEquals(ThemeAdapter.CHOSEN, color(list, row));
             assertEquals(0, color(list, row == 1 ? 2 : 1));
         }
