@@ -201,10 +201,8 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         View startDrawer = toggleLayout.f(Gravity.START);
         drawerToggle.e((startDrawer != null ? toggleLayout.isDrawerOpen(startDrawer) : false) ? 1.0f : 0.0f);
         DrawerArrowDrawable arrowDrawable = drawerToggle.getDrawerArrowDrawable();
-        c.l.a.b_2 descriptionLayout = drawerToggle.b;
-        View descriptionDrawer = descriptionLayout.f(Gravity.START);
         // Uses e when the drawer is open, d when it is closed.
-        int contentDescription = (descriptionDrawer != null ? descriptionLayout.isDrawerOpen(descriptionDrawer) : false) ? drawerToggle.e : drawerToggle.d;
+        int contentDescription = (startDrawer != null ? toggleLayout.isDrawerOpen(startDrawer) : false) ? drawerToggle.e : drawerToggle.d;
         if (!drawerToggle.f && !drawerToggle.a.b()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");

@@ -91,13 +91,13 @@ public class Photo extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                portraitLayout = (RelativeLayout) findViewById(R.id.rel_port);
-                landscapeLayout = (RelativeLayout) findViewById(R.id.rel_land);
-                title1TextView = (TextView) findViewById(R.id.t1);
-                title2TextView = (TextView) findViewById(R.id.tv2);
-                previewImageView1 = (ImageView) findViewById(R.id.iv1);
-                previewImageView2 = (ImageView) findViewById(R.id.iv2);
-                pager = (ViewPager) findViewById(R.id.pager);
+                portraitLayout = findViewById(R.id.rel_port);
+                landscapeLayout = findViewById(R.id.rel_land);
+                title1TextView = findViewById(R.id.t1);
+                title2TextView = findViewById(R.id.tv2);
+                previewImageView1 = findViewById(R.id.iv1);
+                previewImageView2 = findViewById(R.id.iv2);
+                pager = findViewById(R.id.pager);
 
                 PhotoPagerAdapter photoPagerAdapter = new PhotoPagerAdapter(getSupportFragmentManager(), 2);
                 pager.setAdapter(photoPagerAdapter);
