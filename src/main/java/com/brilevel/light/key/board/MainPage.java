@@ -69,7 +69,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
 
-    public LinearLayout ratingBar;
+    public LinearLayout rateUsLayout;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -178,8 +178,8 @@ public class MainPage extends AppCompatActivity implements NavigationView.a, Max
         /*
          * RateUs OnClickListener with launching Google Play Store link of Application
          */
-        ratingBar = findViewById(R.id.ratingbarrr);
-        ratingBar.setOnClickListener(new View.OnClickListener() {
+        rateUsLayout = findViewById(R.id.ratingbarrr);
+        rateUsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent callGooglePlayIntent = new Intent(Intent.ACTION_VIEW,
